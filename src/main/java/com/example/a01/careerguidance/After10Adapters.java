@@ -44,8 +44,8 @@ public class After10Adapters extends RecyclerView.Adapter<After10Adapters.MyView
         final DataModel current = dataModels.get(i);
         myViewHolder.name.setText(current.getTitle());
         myViewHolder.icon.setImageDrawable(current.getIcon());
-        // The arrow only reflects hasChild. Which rows navigate is decided by pos in the click
-        // listener below.
+        // The arrow only reflects hasChild. Which rows navigate is decided by pos (and, in category
+        // "6", the Army / Navy row) in the click listener below.
         if(current.isHasChild())
             myViewHolder.next.setVisibility(View.VISIBLE);
         else
@@ -91,7 +91,7 @@ public class After10Adapters extends RecyclerView.Adapter<After10Adapters.MyView
                     intent.putExtra("Path", fullPath + " -> " + current.getTitle());
 
                     context.startActivity(intent);
-                } else if (pos.equals("6")) {
+                } else if (pos.equals("6") && current.getMainPos().equals("1")) {
                     //Army
                     Intent intent = new Intent(context, DiplomaActivity.class);
                     intent.putExtra("Pos", current.getMainPos());
