@@ -3,13 +3,16 @@ package com.example.a01.careerguidance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Test helpers: opens screens with extras and reads and taps their list rows. */
@@ -46,6 +49,38 @@ class Screens {
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Whether a shown TextView under view holds exactly this text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && ((TextView) view).getText().toString().equals(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Builds the launcher activity, the start screen, against the app-list server at base, and waits for its fetch. */
+    static Main2Activity start(String base) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<?> launcher = Class.forName(launch.getComponent().getClassName());
+        ActivityController<? extends Main2Activity> controller = Robolectric.buildActivity(launcher.asSubclass(Main2Activity.class), launch);
+        Main2Activity start = controller.get();
+        start.urlstring = base;
+        start.Gridviewimgurl = start.urlstring + "newlist.php";
+        controller.setup();
+        for (int i = 0; i < 500 && start.gridview.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return start;
     }
 
     /** Taps row i and returns the screen it started, or null. */
