@@ -2,15 +2,17 @@ package com.example.a01.careerguidance;
 
 import static com.example.a01.careerguidance.Screens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.widget.ImageView;
 
 import applist.AppListServer;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,18 @@ public class Main2ActivityTest {
         try {
             Main2Activity screen = start(server.baseUrl());
             assertEquals(2, screen.gridview.getAdapter().getCount());
-            View icon = screen.gridview.getAdapter().getView(1, null, screen.gridview);
-            icon.findViewById(R.id.img).performClick();
+            ImageView[] icons = new ImageView[2];
+            for (int i = 0; i < 2; i++) {
+                icons[i] = screen.gridview.getAdapter().getView(i, null, screen.gridview).findViewById(R.id.img);
+            }
+            // Picasso loads the logos in the background and hands them over on the main looper.
+            for (int i = 0; i < 200 && (icons[0].getDrawable() == null || icons[1].getDrawable() == null); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            }
+            assertNotNull(icons[0].getDrawable());
+            assertNotNull(icons[1].getDrawable());
+            icons[1].performClick();
             Intent store = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals("https://play.google.com/store/apps/details?id=com.example.second", store.getDataString());
