@@ -9,14 +9,16 @@ import java.util.List;
 
 /**
  * Binds the rows of SecondaryListActivity as DiplomaAdapters does, adds the row's year or details,
- * and routes taps on rows with children by the topic key pos.
+ * and routes taps on rows with children by the topic key.
  */
 public class SubListAdapters extends DiplomaAdapters {
-    String pos, fullPath;
+    String fullPath;
 
+    /**
+     * DiplomaAdapters keeps the topic key pos as its from tag, which the routing below reads.
+     */
     public SubListAdapters(Activity activity, List<DataModel> dataModels, String pos, String fullPath) {
         super(activity, dataModels, pos);
-        this.pos = pos;
         this.fullPath = fullPath;
     }
 
@@ -39,13 +41,13 @@ public class SubListAdapters extends DiplomaAdapters {
                 // Only the topics "0", "1", "4" and "17" have rows with children.
                 if (current.isHasChild()) {
                     Class<?> next = null;
-                    if (pos.equals("0")) {
+                    if (from.equals("0")) {
                         next = After10Activity.class;
-                    } else if (pos.equals("1")) {
+                    } else if (from.equals("1")) {
                         next = After12Activity.class;
-                    } else if (pos.equals("4")) {
+                    } else if (from.equals("4")) {
                         next = OtherEntressExamActivities.class;
-                    } else if (pos.equals("17")) {
+                    } else if (from.equals("17")) {
                         next = OtherCareerActivity.class;
                     }
                     if (next != null) {
