@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK's InterstitialAd (an ad service, not rebuilt). It
-// has no ad to give: loadAd posts a "no fill" error on the main looper to the listener set by then.
+// has no ad to give: loadAd posts a "no fill" error on the main looper to the listener set by then,
+// unless destroy has released the ad before it runs.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -28,5 +29,9 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -116,6 +116,7 @@ public class After10Activity extends AppCompatActivity {
         // adapter, which appends the tapped title to it.
         fullPath = intent.getStringExtra("Path");
         displayname = findViewById(R.id.name);
+        displayname.setText(name);
         path = findViewById(R.id.path);
         path.setText(fullPath);
         modelList = new ArrayList<DataModel>();
@@ -511,12 +512,10 @@ public class After10Activity extends AppCompatActivity {
                     }
                 }
 
-                if (list.size() > 0) {
-                    // The new adapter gets the same pos and fullPath, so click routing and
-                    // breadcrumbs stay as for the full list.
-                    dataAdapter = new After10Adapters(After10Activity.this, list, pos, fullPath);
-                    courseRecycler.setAdapter(dataAdapter);
-                }
+                // The new adapter gets the same pos and fullPath, so click routing and
+                // breadcrumbs stay as for the full list.
+                dataAdapter = new After10Adapters(After10Activity.this, list, pos, fullPath);
+                courseRecycler.setAdapter(dataAdapter);
             }
         }
 

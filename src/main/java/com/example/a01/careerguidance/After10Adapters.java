@@ -40,7 +40,7 @@ public class After10Adapters extends RecyclerView.Adapter<After10Adapters.MyView
     }
 
     @Override
-    public void onBindViewHolder(After10Adapters.MyViewHolder myViewHolder, final int i) {
+    public void onBindViewHolder(final After10Adapters.MyViewHolder myViewHolder, final int i) {
         final DataModel current = dataModels.get(i);
         myViewHolder.name.setText(current.getTitle());
         myViewHolder.icon.setImageDrawable(current.getIcon());
@@ -64,6 +64,8 @@ public class After10Adapters extends RecyclerView.Adapter<After10Adapters.MyView
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // This replaces the holder's own listener, so the holder is called from here.
+                myViewHolder.onClick(view);
 
                 // Only categories "0", "1" and "6" open another screen. Rows of the other
                 // categories react only through their link view.

@@ -111,6 +111,7 @@ public class After12Activity extends AppCompatActivity {
         name =  intent.getStringExtra("Name");
         fullPath =  intent.getStringExtra("Path");
         displayname = findViewById(R.id.name);
+        displayname.setText(name);
         path = findViewById(R.id.path);
         path.setText(fullPath);
         modelList = new ArrayList<>();
@@ -306,8 +307,7 @@ public class After12Activity extends AppCompatActivity {
 
         /**
          * Case-insensitive substring match on titles, and an empty query matches every row. When
-         * nothing matches, the adapter from the previous change stays, so the list never goes
-         * blank. A new adapter is built on every change.
+         * nothing matches, the list is empty. A new adapter is built on every change.
          */
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -319,10 +319,8 @@ public class After12Activity extends AppCompatActivity {
                         temp.add(modelList.get(i));
                     }
                 }
-                if (temp.size()>0){
-                    dataAdapter = new After12Adapters(After12Activity.this,temp,pos,fullPath);
-                    courseRecycler.setAdapter(dataAdapter);
-                }
+                dataAdapter = new After12Adapters(After12Activity.this,temp,pos,fullPath);
+                courseRecycler.setAdapter(dataAdapter);
             }
 
         }

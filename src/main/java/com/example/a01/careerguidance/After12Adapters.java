@@ -71,6 +71,8 @@ public class After12Adapters extends RecyclerView.Adapter<After12Adapters.MyView
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                    // This replaces the holder's own listener, so the holder is called from here.
+                    holder.onClick(v);
                     if (Pos.equals("0")){
                         if (current.getMainPos().equals("1") || current.getMainPos().equals("2")){
                             Intent intent = new Intent(activity,AfterBcomActivity.class);

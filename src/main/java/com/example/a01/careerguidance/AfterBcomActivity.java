@@ -115,6 +115,7 @@ public class AfterBcomActivity extends AppCompatActivity{
         fullPath = intent.getStringExtra("Path");
 
         displayname = findViewById(R.id.name);
+        displayname.setText(name);
         path = findViewById(R.id.path);
         path.setText(fullPath);
 
@@ -776,14 +777,10 @@ public class AfterBcomActivity extends AppCompatActivity{
                             tempList.add(modelList.get(i));
                         }
                     }
-                    // When nothing matches, the adapter is not replaced, so the last non-empty
-                    // result stays on screen.
-                    if (tempList.size()>0){
-                        // A new adapter is built over the filtered list. Positions in it refer to
-                        // tempList, not to modelList.
-                        dataAdapter = new AfterBcomAdapters(AfterBcomActivity.this,tempList,pos,from,fullPath);
-                        courseRecycler.setAdapter(dataAdapter);
-                    }
+                    // A new adapter is built over the filtered list, an empty one when nothing
+                    // matches. Positions in it refer to tempList, not to modelList.
+                    dataAdapter = new AfterBcomAdapters(AfterBcomActivity.this,tempList,pos,from,fullPath);
+                    courseRecycler.setAdapter(dataAdapter);
                 }
             }
         }

@@ -73,6 +73,8 @@ public class AfterBcomAdapters extends RecyclerView.Adapter<AfterBcomAdapters.My
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // This replaces the holder's own listener, so the holder is called from here.
+                holder.onClick(v);
                 // Routing table. from "2", pos "0": row 1 goes to MBA, row 7 to UPSC. from "0",
                 // pos "1": row 0 goes to MBA, row 9 to UPSC, row 10 to ARMY. from "1", pos "0":
                 // row 4 goes to SCIENCE. from "1", pos "1": row 5 goes to SCIENCE, row 3 to MBBS.

@@ -101,6 +101,7 @@ public class DiplomaActivity extends AppCompatActivity {
         name = intent.getStringExtra("Name");
         fullPath = intent.getStringExtra("Path");
         displayname = findViewById(R.id.name);
+        displayname.setText(name);
         path = findViewById(R.id.path);
         path.setText(fullPath);
         modelList = new ArrayList<>();
@@ -233,12 +234,9 @@ public class DiplomaActivity extends AppCompatActivity {
                             dataModelList.add(modelList.get(k));
                         }
                     }
-                    // When nothing matches, the adapter already shown is kept, so the list keeps
-                    // its last non-empty results.
-                    if(dataModelList.size() > 0) {
-                        dataAdapter = new DiplomaAdapters(DiplomaActivity.this, dataModelList,"DIPLOMA");
-                        courseRecycler.setAdapter(dataAdapter);
-                    }
+                    // When nothing matches, the list shows no rows.
+                    dataAdapter = new DiplomaAdapters(DiplomaActivity.this, dataModelList,"DIPLOMA");
+                    courseRecycler.setAdapter(dataAdapter);
                 }
             }
         }

@@ -39,7 +39,7 @@ public class DiplomaAdapters extends RecyclerView.Adapter<DiplomaAdapters.MyView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int i) {
+    public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
 
             final DataModel current = dataModels.get(i);
             myViewHolder.name.setText(current.getTitle());
@@ -69,6 +69,8 @@ public class DiplomaAdapters extends RecyclerView.Adapter<DiplomaAdapters.MyView
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // This replaces the holder's own listener, so the holder is called from here.
+                    myViewHolder.onClick(view);
                     // Rows without children ignore taps. "MBA" opens MSCActivity and any other tag
                     // opens SecondaryListActivity, both given the row's position, title and title
                     // as path.

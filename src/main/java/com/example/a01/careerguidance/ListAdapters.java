@@ -37,7 +37,7 @@ public class ListAdapters extends RecyclerView.Adapter<ListAdapters.MyViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, int i) {
         final DataModel current = dataModels.get(i);
         // Rows "0" and "1" ignore their title and show fixed labels with superscript "th" via
         // HTML. getMainPos must not be null, or equals throws.
@@ -60,6 +60,8 @@ public class ListAdapters extends RecyclerView.Adapter<ListAdapters.MyViewHolder
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                    // This replaces the holder's own listener, so the holder is called from here.
+                    myViewHolder.onClick(view);
                     if (current.isHasChild()) {
                         // Row "2" opens CareerSelectionGuideActivity. Every other row with
                         // children opens SecondaryListActivity with the same three extras.

@@ -107,6 +107,7 @@ public class MBAActivity extends AppCompatActivity {
         fullPath = intent.getStringExtra("Path");
 
         displayname = (TextView)findViewById(R.id.name);
+        displayname.setText(name);
         path = (TextView)findViewById(R.id.path);
 
         // Shows the "Path" extra as given; a missing extra leaves the label empty.
@@ -147,12 +148,9 @@ public class MBAActivity extends AppCompatActivity {
                         searchModelList.add(modelList.get(i));
                     }
                 }
-                // With no match the adapter is not replaced, so the grid keeps showing the last
-                // non-empty result.
-                if(searchModelList.size()>0){
-                    dataAdapter = new DiplomaAdapters(MBAActivity.this, searchModelList,"MBA");
-                    courseRecycler.setAdapter(dataAdapter);
-                }
+                // With no match the grid shows no rows.
+                dataAdapter = new DiplomaAdapters(MBAActivity.this, searchModelList,"MBA");
+                courseRecycler.setAdapter(dataAdapter);
             }
 
         }

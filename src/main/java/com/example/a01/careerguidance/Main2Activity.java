@@ -40,11 +40,13 @@ public class Main2Activity extends AppCompatActivity {
     ProgressDialog progressDialog;
     InterstitialAd interstitialAdfb;
     /**
-     * Each call creates and loads a new ad. The primary list is opened when the ad is dismissed or
-     * fails to load, so the user moves on either way.
+     * Each call destroys the previous ad, then creates and loads a new one. The primary list is
+     * opened when the ad is dismissed or fails to load, so the user moves on either way, once.
      */
     private void loadInterstitialAd2() {
-
+        if (interstitialAdfb != null) {
+            interstitialAdfb.destroy();
+        }
         interstitialAdfb = new InterstitialAd(this, getResources().getString(R.string.fb_intersial_id));
         interstitialAdfb.setAdListener(new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {
@@ -246,6 +248,14 @@ public class Main2Activity extends AppCompatActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdfb != null) {
+            interstitialAdfb.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -107,6 +107,7 @@ public class OtherCareerActivity extends AppCompatActivity {
         name=intent.getStringExtra("Name");
         fullPath=intent.getStringExtra("Path");
         displayname=(TextView)findViewById(R.id.name);
+        displayname.setText(name);
         path=(TextView)findViewById(R.id.path);
         path.setText(fullPath);
         modelList =new ArrayList<>();
@@ -586,15 +587,11 @@ public class OtherCareerActivity extends AppCompatActivity {
                         searcList.add(modelList.get(j));
                     }
                 }
-                // When nothing matches, the current adapter is kept, so the last non-empty result
-                // stays on screen instead of an empty list.
-                if(searcList.size()>0)
-                {
-                    // A new adapter is built on every keystroke from a new list, so modelList
-                    // stays intact and each query is filtered against all entries.
-                    dataAdapter=new DiplomaAdapters(OtherCareerActivity.this,searcList,"Other");
-                    courseRecycler.setAdapter(dataAdapter);
-                }
+                // A new adapter is built on every keystroke from a new list, so modelList
+                // stays intact and each query is filtered against all entries. When nothing
+                // matches, the list is empty.
+                dataAdapter=new DiplomaAdapters(OtherCareerActivity.this,searcList,"Other");
+                courseRecycler.setAdapter(dataAdapter);
             }
         }
 

@@ -46,6 +46,7 @@ public class OtherEntressExamActivities extends AppCompatActivity {
         name=intent.getStringExtra("Name");
         fullPath=intent.getStringExtra("Path");
         displayname=(TextView)findViewById(R.id.name);
+        displayname.setText(name);
         search=(ImageView)findViewById(R.id.search);
         // This screen has no list to filter, so the search button is hidden.
         search.setVisibility(View.GONE);

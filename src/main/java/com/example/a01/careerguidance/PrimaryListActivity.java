@@ -137,7 +137,7 @@ public class PrimaryListActivity extends AppCompatActivity {
     }
 
     /**
-     * Case-insensitive substring match on the title. No match keeps the last list on screen.
+     * Case-insensitive substring match on the title. No match leaves the list empty.
      */
     class SearchTextWatcher implements TextWatcher {
         @Override
@@ -152,10 +152,8 @@ public class PrimaryListActivity extends AppCompatActivity {
                     list.add(model);
                 }
             }
-            if (list.size() > 0) {
-                dataAdapter = new ListAdapters(PrimaryListActivity.this, list);
-                courseRecycler.setAdapter(dataAdapter);
-            }
+            dataAdapter = new ListAdapters(PrimaryListActivity.this, list);
+            courseRecycler.setAdapter(dataAdapter);
         }
 
         @Override

@@ -118,6 +118,7 @@ public class SecondaryListActivity extends AppCompatActivity {
         name=intent.getStringExtra("Name");
         fullPath=intent.getStringExtra("Path");
         displayname=(TextView)findViewById(R.id.name);
+        displayname.setText(name);
         path=(TextView)findViewById(R.id.path);
 
         // fullPath is shown as-is and is also handed to every adapter built in this activity.
@@ -1190,18 +1191,14 @@ public class SecondaryListActivity extends AppCompatActivity {
                         subModelList.add(modelList.get(i));
                     }
                 }
-                // When no title matches, the adapter is left as it was, so the list keeps showing
-                // the last non-empty result. Clearing the text makes every title match again,
-                // which brings back the full list.
-                if(subModelList.size()>0)
-                {
-                    // The new adapter gets the filtered rows but the same pos and fullPath as the
-                    // full list. Each row keeps the mainPos it got in setData. A row that was
-                    // fifth in the full list still carries "4" when it shows up first after
-                    // filtering.
-                    dataAdapter=new SubListAdapters(SecondaryListActivity.this,subModelList,pos,fullPath);
-                    courseRecycler.setAdapter(dataAdapter);
-                }
+                // When no title matches, the list is empty. Clearing the text makes every title
+                // match again, which brings back the full list.
+                // The new adapter gets the filtered rows but the same pos and fullPath as the
+                // full list. Each row keeps the mainPos it got in setData. A row that was
+                // fifth in the full list still carries "4" when it shows up first after
+                // filtering.
+                dataAdapter=new SubListAdapters(SecondaryListActivity.this,subModelList,pos,fullPath);
+                courseRecycler.setAdapter(dataAdapter);
             }
         }
 

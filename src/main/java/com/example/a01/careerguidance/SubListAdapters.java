@@ -23,7 +23,7 @@ public class SubListAdapters extends DiplomaAdapters {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, int i) {
         super.onBindViewHolder(myViewHolder, i);
         final DataModel current = dataModels.get(i);
         // The small text shows the founding year (Top Universities) or else the details (ITI).
@@ -38,6 +38,7 @@ public class SubListAdapters extends DiplomaAdapters {
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                myViewHolder.onClick(view);
                 // Only the topics "0", "1", "4" and "17" have rows with children.
                 if (current.isHasChild()) {
                     Class<?> next = null;

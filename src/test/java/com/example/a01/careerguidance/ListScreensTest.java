@@ -94,7 +94,7 @@ public class ListScreensTest {
     }
 
     @Test
-    public void searchFiltersKeepsLastMatchAndCloseRestores() {
+    public void searchFiltersAndCloseRestores() {
         Activity screen = open(After10Activity.class, "Pos", "6", "Name", "Other Options", "Path", "Other Options");
         screen.findViewById(R.id.search).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.searchLay).getVisibility());
@@ -102,10 +102,10 @@ public class ListScreensTest {
         query.setText("NAVY");
         assertEquals(1, adapter(screen).getItemCount());
         assertEquals("Army / Navy", text(row(screen, 0), R.id.name));
-        query.setText("no such course");
-        assertEquals(1, adapter(screen).getItemCount());
         // The filtered row keeps its place in the full list, so it still routes as row 1.
         assertEquals("ARMY", tap(screen, 0).getStringExtra("From"));
+        query.setText("no such course");
+        assertEquals(0, adapter(screen).getItemCount());
         screen.findViewById(R.id.close).performClick();
         assertEquals(6, adapter(screen).getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.searchLay).getVisibility());

@@ -3,6 +3,7 @@ package com.example.a01.careerguidance;
 import static com.example.a01.careerguidance.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +17,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start screen, with the app-list stand-in from stubs/applist or with no server at all. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +63,24 @@ public class Main2ActivityTest {
     public void withoutServerGridStaysEmptyAndSkipStillLeadsOn() throws Exception {
         Main2Activity screen = startWithoutServer();
         assertEquals(0, screen.gridview.getAdapter().getCount());
+        // A second tap before the first ad answers still opens the primary list only once.
+        screen.skip.performClick();
         screen.skip.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PrimaryListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void skipThenLeavingTheScreenOpensNothing() throws Exception {
+        AppListServer gone = new AppListServer(0, Paths.get("stubs/applist"));
+        gone.stop();
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class);
+        controller.get().Gridviewimgurl = gone.baseUrl() + "newlist.php";
+        controller.setup().get().skip.performClick();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
