@@ -93,11 +93,11 @@ public class MBAActivity extends AppCompatActivity {
         loadAds();
 
         // The recycler must be bound before setData(), which sets its adapter and layout manager.
-        courseRecycler = (RecyclerView)findViewById(R.id.courseRecycler);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        courseRecycler = findViewById(R.id.courseRecycler);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setPadding(0, 0, 0, 0);
         toolbar.setContentInsetsAbsolute(0,0);
-        home = (ImageView)findViewById(R.id.home);
+        home = findViewById(R.id.home);
         intent = getIntent();
         // All extras are read before setData(), which branches on From. A missing "From" extra
         // makes From null and setData() throw a NullPointerException.
@@ -106,9 +106,9 @@ public class MBAActivity extends AppCompatActivity {
         name = intent.getStringExtra("Name");
         fullPath = intent.getStringExtra("Path");
 
-        displayname = (TextView)findViewById(R.id.name);
+        displayname = findViewById(R.id.name);
         displayname.setText(name);
-        path = (TextView)findViewById(R.id.path);
+        path = findViewById(R.id.path);
 
         // Shows the "Path" extra as given; a missing extra leaves the label empty.
         path.setText(fullPath);
@@ -117,11 +117,11 @@ public class MBAActivity extends AppCompatActivity {
         setData();
         home.setOnClickListener(new HomeClickListener());
 
-        close = (ImageView)findViewById(R.id.close);
-        search = (ImageView)findViewById(R.id.search);
-        searchEdit = (EditText)findViewById(R.id.searchEdit);
-        searchLay = (RelativeLayout)findViewById(R.id.searchLay);
-        basicLay = (RelativeLayout)findViewById(R.id.basicLay);
+        close = findViewById(R.id.close);
+        search = findViewById(R.id.search);
+        searchEdit = findViewById(R.id.searchEdit);
+        searchLay = findViewById(R.id.searchLay);
+        basicLay = findViewById(R.id.basicLay);
         search.setOnClickListener(new ShowSearchClickListener());
         close.setOnClickListener(new ClearSearchClickListener());
         searchEdit.addTextChangedListener(new SearchTextWatcher());

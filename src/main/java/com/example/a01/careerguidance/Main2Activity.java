@@ -95,9 +95,9 @@ public class Main2Activity extends AppCompatActivity {
         final int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setFlags(flag, flag);
         setContentView(R.layout.activity_main2);
-        policy = (Button) findViewById(R.id.policy);
-        skip = (Button) findViewById(R.id.skip);
-        gridview = (GridView)findViewById(R.id.gridview);
+        policy = findViewById(R.id.policy);
+        skip = findViewById(R.id.skip);
+        gridview = findViewById(R.id.gridview);
         // Starts the background fetch. The grid stays empty until onPostExecute attaches the
         // adapter.
         new product(Gridviewimgurl).execute();
@@ -158,7 +158,7 @@ public class Main2Activity extends AppCompatActivity {
                 if (view == null) {
                     LayoutInflater layoutInflater = mInflater;
                     view = layoutInflater.inflate(R.layout.nav_childitems, parent, false);
-                    ImageView imageView = (ImageView) view.findViewById(R.id.img);
+                    ImageView imageView = view.findViewById(R.id.img);
                     // The ImageView is stored on the row under R.id.img so recycled rows skip
                     // findViewById.
                     view.setTag(R.id.img, imageView);

@@ -95,20 +95,20 @@ public class OtherCareerActivity extends AppCompatActivity {
         // Runs on every onCreate, so each new instance of this activity requests and shows its own
         // interstitial.
         loadAds();
-        courseRecycler=(RecyclerView)findViewById(R.id.courseRecycler);
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        courseRecycler=findViewById(R.id.courseRecycler);
+        toolbar=findViewById(R.id.toolbar);
         toolbar.setPadding(0,0,0,0);
         toolbar.setContentInsetsAbsolute(0,0);
-        home=(ImageView)findViewById(R.id.home);
+        home=findViewById(R.id.home);
         intent=getIntent();
         // Pos must be present. It is compared with equals() in setData, so a missing extra leaves
         // it null and creation fails there.
         pos=intent.getStringExtra("Pos");
         name=intent.getStringExtra("Name");
         fullPath=intent.getStringExtra("Path");
-        displayname=(TextView)findViewById(R.id.name);
+        displayname=findViewById(R.id.name);
         displayname.setText(name);
-        path=(TextView)findViewById(R.id.path);
+        path=findViewById(R.id.path);
         path.setText(fullPath);
         modelList =new ArrayList<>();
         // Must run after courseRecycler is bound, because setData attaches the adapter and layout
@@ -116,11 +116,11 @@ public class OtherCareerActivity extends AppCompatActivity {
         setData();
         home.setOnClickListener(new HomeClickListener());
         //..Search..//
-        close=(ImageView)findViewById(R.id.close);
-        search=(ImageView)findViewById(R.id.search);
-        searchEdit=(EditText)findViewById(R.id.searchEdit);
-        searchLay=(RelativeLayout)findViewById(R.id.searchLay);
-        basicLay=(RelativeLayout)findViewById(R.id.basicLay);
+        close=findViewById(R.id.close);
+        search=findViewById(R.id.search);
+        searchEdit=findViewById(R.id.searchEdit);
+        searchLay=findViewById(R.id.searchLay);
+        basicLay=findViewById(R.id.basicLay);
         search.setOnClickListener(new SearchClickListener());
         close.setOnClickListener(new ClearSearchClickListener());
         // Filters against modelList, so modelList must keep the full unfiltered list for the life

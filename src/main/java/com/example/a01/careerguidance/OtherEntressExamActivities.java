@@ -35,36 +35,36 @@ public class OtherEntressExamActivities extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         toolbar.setPadding(0,0,0,0);
         toolbar.setContentInsetsAbsolute(0,0);
-        home=(ImageView)findViewById(R.id.home);
+        home=findViewById(R.id.home);
         intent=getIntent();
         // Pos must be present. It is compared with equals() below, so a missing extra leaves it
         // null and creation fails.
         pos=intent.getStringExtra("Pos");
         name=intent.getStringExtra("Name");
         fullPath=intent.getStringExtra("Path");
-        displayname=(TextView)findViewById(R.id.name);
+        displayname=findViewById(R.id.name);
         displayname.setText(name);
-        search=(ImageView)findViewById(R.id.search);
+        search=findViewById(R.id.search);
         // This screen has no list to filter, so the search button is hidden.
         search.setVisibility(View.GONE);
-        path=(TextView)findViewById(R.id.path);
+        path=findViewById(R.id.path);
         path.setText(fullPath);
         home.setOnClickListener(new HomeClickListener());
 
 
-        JEE_Lay=(LinearLayout)findViewById(R.id.JEE_Lay);
-        JAM_Lay=(LinearLayout)findViewById(R.id.JAM_Lay);
-        HSEE_Lay=(LinearLayout)findViewById(R.id.HSEE_Lay);
-        MBBS_Lay=(LinearLayout)findViewById(R.id.MBBS_Lay);
-        CAT_Lay=(LinearLayout)findViewById(R.id.CAT_Lay);
-        GATE_Lay=(LinearLayout)findViewById(R.id.GATE_Lay);
-        GPAT_Lay=(LinearLayout)findViewById(R.id.GPAT_Lay);
-        UPSC_Lay=(LinearLayout)findViewById(R.id.UPSC_Lay);
-        CPT_Lay=(LinearLayout)findViewById(R.id.CPT_Lay);
-        CTET_Lay=(LinearLayout)findViewById(R.id.CTET_Lay);
+        JEE_Lay=findViewById(R.id.JEE_Lay);
+        JAM_Lay=findViewById(R.id.JAM_Lay);
+        HSEE_Lay=findViewById(R.id.HSEE_Lay);
+        MBBS_Lay=findViewById(R.id.MBBS_Lay);
+        CAT_Lay=findViewById(R.id.CAT_Lay);
+        GATE_Lay=findViewById(R.id.GATE_Lay);
+        GPAT_Lay=findViewById(R.id.GPAT_Lay);
+        UPSC_Lay=findViewById(R.id.UPSC_Lay);
+        CPT_Lay=findViewById(R.id.CPT_Lay);
+        CTET_Lay=findViewById(R.id.CTET_Lay);
 
         // Positions 0 to 9 each map to one exam section. Any other value makes no section visible.
         if(pos.equals("0"))

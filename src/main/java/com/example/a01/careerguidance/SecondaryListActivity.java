@@ -105,36 +105,36 @@ public class SecondaryListActivity extends AppCompatActivity {
         // soon as it loads, on top of this screen.
         loadAds();
 
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         // Zero padding and zero content insets let the toolbar's child views start at its left
         // edge instead of after the default inset.
         toolbar.setPadding(0, 0, 0, 0);
         toolbar.setContentInsetsAbsolute(0, 0);
-        home=(ImageView)findViewById(R.id.home);
+        home=findViewById(R.id.home);
         intent=getIntent();
         // The extras must be read before setData runs, because setData depends on pos and
         // fullPath.
         pos=intent.getStringExtra("Pos");
         name=intent.getStringExtra("Name");
         fullPath=intent.getStringExtra("Path");
-        displayname=(TextView)findViewById(R.id.name);
+        displayname=findViewById(R.id.name);
         displayname.setText(name);
-        path=(TextView)findViewById(R.id.path);
+        path=findViewById(R.id.path);
 
         // fullPath is shown as-is and is also handed to every adapter built in this activity.
         path.setText(fullPath);
-        courseRecycler=(RecyclerView)findViewById(R.id.courseRecycler);
+        courseRecycler=findViewById(R.id.courseRecycler);
          // setData runs before the search views below are looked up. It only touches
          // courseRecycler, which is found just above.
          setData();
 
         home.setOnClickListener(new HomeClickListener());
 
-        close = (ImageView) findViewById(R.id.close);
-        search = (ImageView) findViewById(R.id.search);
-        searchEdit = (EditText) findViewById(R.id.searchEdit);
-        searchLay=(RelativeLayout)findViewById(R.id.searchLay);
-        basicLay=(RelativeLayout)findViewById(R.id.basicLay);
+        close = findViewById(R.id.close);
+        search = findViewById(R.id.search);
+        searchEdit = findViewById(R.id.searchEdit);
+        searchLay=findViewById(R.id.searchLay);
+        basicLay=findViewById(R.id.basicLay);
 
         //for search
         search.setOnClickListener(new OpenSearchClickListener());
