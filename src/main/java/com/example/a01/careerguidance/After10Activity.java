@@ -59,11 +59,10 @@ public class After10Activity extends AppCompatActivity {
     public void loadAds(){
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdRequest adRequest1 = new AdRequest.Builder().build();
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.inter_ad_unit_id));
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(adRequest);
 
         interstitial.setAdListener(new AdListener() {
             @Override

@@ -60,11 +60,10 @@ public class After12Activity extends AppCompatActivity {
      * works without it.
      */
     public void loadAds(){
-        AdRequest request = new AdRequest.Builder().build();
-        AdRequest interad = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
-        interstitial.loadAd(interad);
+        interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {

@@ -52,13 +52,12 @@ public class AfterBcomActivity extends AppCompatActivity{
      * screen shortly after it opens.
      */
     public void loadAds() {
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        AdRequest adRequest12 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitial = new InterstitialAd(AfterBcomActivity.this);
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
         // Load ads into Interstitial Ads
-        interstitial.loadAd(adRequest12);
+        interstitial.loadAd(adRequest);
         // loadAd completes asynchronously, and callbacks arrive on the main thread after onCreate
         // returns. The listener attached here is therefore in place before onAdLoaded can fire.
         interstitial.setAdListener(new AdListener() {

@@ -46,13 +46,11 @@ public class DiplomaActivity extends AppCompatActivity {
     RelativeLayout searchLay, basicLay;
 
     public void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        AdRequest adRequestone = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
-        interstitial.loadAd(adRequestone);
+        interstitial.loadAd(adRequest);
         // The ad is shown directly from onAdLoaded, so it appears over this screen whenever
         // loading finishes, with no user action. A failed load is ignored and the screen works
         // without it.

@@ -59,12 +59,11 @@ public class SecondaryListActivity extends AppCompatActivity {
      */
     public void loadAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdRequest adRequest2 = new AdRequest.Builder().build();
 
         interstitial = new InterstitialAd(this);
 
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(adRequest);
 
         interstitial.setAdListener(new AdListener() {
 
