@@ -1,6 +1,7 @@
 package com.example.a01.careerguidance;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -242,11 +243,11 @@ public class After12Activity extends AppCompatActivity {
         courseRecycler.setAdapter(dataAdapter);
         // Orientation 2 is landscape and gets three columns. Orientation 1 is portrait and gets
         // one column.
-        if (getResources().getConfiguration().orientation==2){
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
             courseRecycler.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             courseRecycler.setItemAnimator(new DefaultItemAnimator());
         }
-        else if (getResources().getConfiguration().orientation==1)
+        else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
         {
             courseRecycler.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
             courseRecycler.setItemAnimator(new DefaultItemAnimator());

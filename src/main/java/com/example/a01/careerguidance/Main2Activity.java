@@ -171,7 +171,7 @@ public class Main2Activity extends AppCompatActivity {
                         String pkg = prouctimagepkgArrayList.get(position);
                         // Opens the Play Store details page for the package at the same position
                         // as the tapped icon.
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
                         startActivity(viewIntent);
                     }
                 });

@@ -94,7 +94,7 @@ public class SecondaryListActivity extends AppCompatActivity {
 
         // setStatusBarColor exists from API 21 on. The FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS flag lets
         // the window paint the status bar with that color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(this.getResources().getColor(R.color.colorPrimaryDark));
