@@ -261,8 +261,8 @@ public class After10Activity extends AppCompatActivity {
             /*(ITI Courses )*/
             String[] baseTitle = getResources().getStringArray(R.array.ITI_Courses);
             // Three parallel arrays are read with the same i: titles, details text and links.
-            String[] baseTitle2 = getResources().getStringArray(R.array.ITI_details);
-            String[] baseDetails2= getResources().getStringArray(R.array.ITI_Courses_Links);
+            String[] baseDetails = getResources().getStringArray(R.array.ITI_details);
+            String[] baseLink= getResources().getStringArray(R.array.ITI_Courses_Links);
 
             List<Drawable> baseIcon=new ArrayList<Drawable>();
             // Some drawables appear more than once because courses share a picture. The order must
@@ -323,11 +323,11 @@ public class After10Activity extends AppCompatActivity {
             for (int i = 0; i < baseTitle.length; i++) {
                 DataModel model = new DataModel();
                 model.setTitle(baseTitle[i]);
-                model.setDetails(baseTitle2[i]);
+                model.setDetails(baseDetails[i]);
                 model.setHasChild(false);
                 model.setMainPos(i+"");
                 model.setIcon(baseIcon.get(i));
-                model.setLink(baseDetails2[i]);
+                model.setLink(baseLink[i]);
                 model.setYear(null);
                 modelList.add(model);
             }
@@ -335,7 +335,7 @@ public class After10Activity extends AppCompatActivity {
 
             //After 10 :- ParaMedical Home
             String[] baseTitle = getResources().getStringArray(R.array.ParaMedical_Home);
-            String[] baseDetails2= getResources().getStringArray(R.array.ParaMedical_Home_Link);
+            String[] baseLink= getResources().getStringArray(R.array.ParaMedical_Home_Link);
 
             List<Drawable> baseIcon=new ArrayList<Drawable>();
             baseIcon.add(getResources().getDrawable(R.drawable.optometry));
@@ -365,7 +365,7 @@ public class After10Activity extends AppCompatActivity {
                 model.setMainPos(""+i);
                 model.setHasChild(false);
                 model.setIcon(baseIcon.get(i));
-                model.setLink(baseDetails2[i]);
+                model.setLink(baseLink[i]);
                 model.setYear(null);
                 modelList.add(model);
             }

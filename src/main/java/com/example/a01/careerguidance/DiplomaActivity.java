@@ -125,10 +125,10 @@ public class DiplomaActivity extends AppCompatActivity {
     public void setData(){
         modelList = new ArrayList<>();
         if (From.equals("ARMY")) {
-            String[] advantageArray = getResources().getStringArray(R.array.Army_Navy_Air);
-            for (int l = 0; l < advantageArray.length; l++) {
+            String[] titleArray = getResources().getStringArray(R.array.Army_Navy_Air);
+            for (int l = 0; l < titleArray.length; l++) {
                 DataModel dataClass = new DataModel();
-                dataClass.setTitle(advantageArray[l]);
+                dataClass.setTitle(titleArray[l]);
                 // Army rows carry only a title. A null icon and null link make the adapter hide
                 // those views.
                 dataClass.setIcon(null);
@@ -141,7 +141,7 @@ public class DiplomaActivity extends AppCompatActivity {
                 modelList.add(dataClass);
             }
         }else if (From.equals("DIPLOMA")){
-            String[] advantageArray = getResources().getStringArray(R.array.after10_diploma_further);
+            String[] titleArray = getResources().getStringArray(R.array.after10_diploma_further);
             String[] wikiLinks = getResources().getStringArray(R.array.after10_diploma_further_wikiLink);
             // Icons are matched to titles by index, so after10_diploma_further may have at most
             // three entries. after10_diploma_further_wikiLink needs at least as many entries as
@@ -152,9 +152,9 @@ public class DiplomaActivity extends AppCompatActivity {
             iconList.add(getResources().getDrawable(R.drawable.be));
 
 
-            for (int l = 0; l < advantageArray.length; l++) {
+            for (int l = 0; l < titleArray.length; l++) {
                 DataModel dataClass = new DataModel();
-                dataClass.setTitle(advantageArray[l]);
+                dataClass.setTitle(titleArray[l]);
                 dataClass.setIcon(iconList.get(l));
                 dataClass.setMainPos(String.valueOf(l));
                 dataClass.setLink(wikiLinks[l]);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
  */
 public class HelpActivity extends AppCompatActivity {
     Toolbar toolbar;
-    ImageView help , search, share;
+    ImageView home , search, share;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,14 +29,14 @@ public class HelpActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         toolbar.setPadding(0,0,0,0);
         toolbar.setContentInsetsAbsolute(0,0);
-        help = findViewById(R.id.home);
-        help.setVisibility(View.VISIBLE);
+        home = findViewById(R.id.home);
+        home.setVisibility(View.VISIBLE);
         share = findViewById(R.id.share);
         share.setVisibility(View.GONE);
         search = findViewById(R.id.search);
         search.setVisibility(View.GONE);
 
-        help.setOnClickListener(new HelpHomeClickListener());
+        home.setOnClickListener(new HelpHomeClickListener());
     }
 
     class HelpHomeClickListener implements View.OnClickListener{

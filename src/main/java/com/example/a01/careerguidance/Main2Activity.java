@@ -43,7 +43,7 @@ public class Main2Activity extends AppCompatActivity {
      * Each call destroys the previous ad, then creates and loads a new one. The primary list is
      * opened when the ad is dismissed or fails to load, so the user moves on either way, once.
      */
-    private void loadInterstitialAd2() {
+    private void loadInterstitialAd() {
         if (interstitialAdfb != null) {
             interstitialAdfb.destroy();
         }
@@ -112,7 +112,7 @@ public class Main2Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Toast.makeText(Main2Activity.this, "Wait Ad Loading..", Toast.LENGTH_LONG).show();
-                loadInterstitialAd2();
+                loadInterstitialAd();
             }
         });
     }
@@ -156,8 +156,7 @@ public class Main2Activity extends AppCompatActivity {
             View view = convertView;
             try {
                 if (view == null) {
-                    LayoutInflater layoutInflater = mInflater;
-                    view = layoutInflater.inflate(R.layout.nav_childitems, parent, false);
+                    view = mInflater.inflate(R.layout.nav_childitems, parent, false);
                     ImageView imageView = view.findViewById(R.id.img);
                     // The ImageView is stored on the row under R.id.img so recycled rows skip
                     // findViewById.
